@@ -211,7 +211,7 @@ class DockableBarIntrospectors {
     // first step of decoding an encoded string literal
     private static char[] toChars(String s) {
         char[] cs = s.toCharArray();
-        if (cs.length < 2) {
+        if (cs.length == 1) {
             cs[0] ^= 31;
         }
         return cs;

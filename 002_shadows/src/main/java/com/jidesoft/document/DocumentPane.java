@@ -1,5 +1,5 @@
 package com.jidesoft.document;
 
 public class DocumentPane {
-    public static boolean E = false;
+    public static boolean E;
 }

@@ -1,7 +1,7 @@
 package com.jidesoft.tooltip.shadows;
 
 import java.awt.Color;
-import java.awt.Graphics2D;
+import java.awt.Graphics;
 import java.awt.Rectangle;
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -18,10 +18,9 @@ public class ShadowExample {
         int width = Integer.parseInt(args[0]);
         int height = Integer.parseInt(args[1]);
         BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
-        Graphics2D g = image.createGraphics();
+        Graphics g = image.getGraphics();
         g.setColor(Color.ORANGE);
         g.fillRoundRect(0, 0, width, height, 16, 16);
-        g.dispose();
 
         LeftBottomForward shadowMaker = new LeftBottomForward();
         BufferedImage shadow = shadowMaker.createShadow(image);
@@ -31,12 +30,10 @@ public class ShadowExample {
 
         Rectangle all = bounds.union(shadowBounds);
         BufferedImage picture = new BufferedImage(all.width, all.height, BufferedImage.TYPE_INT_ARGB);
-        g = picture.createGraphics();
+        g = picture.getGraphics();
         g.drawImage(shadow, shadowBounds.x, shadowBounds.y, null);
         g.drawImage(image, bounds.x, bounds.y, null);
-        g.dispose();
         ImageIO.write(picture, "png", new File(args[2]));
-        System.out.println("picture: " + bounds);
-        System.out.println("shadow: " + shadowBounds);
+        System.out.println("picture: " + bounds + "\nshadow: " + shadowBounds);
     }
 }

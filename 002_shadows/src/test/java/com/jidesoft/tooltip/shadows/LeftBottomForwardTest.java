@@ -3,6 +3,7 @@ package com.jidesoft.tooltip.shadows;
 import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.image.BufferedImage;
+import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -38,12 +39,7 @@ public class LeftBottomForwardTest {
         BufferedImage image = new BufferedImage(8, 8, BufferedImage.TYPE_INT_ARGB);
         image.setRGB(3, 5, 0xFF000000);
         BufferedImage shadow = _shadowMaker.createShadow(image);
-        int painted = 0;
-        for (int y = 0; y < shadow.getHeight(); y++) {
-            for (int x = 0; x < shadow.getWidth(); x++) {
-                painted += shadow.getRGB(x, y) >>> 24 == 0 ? 0 : 1;
-            }
-        }
-        assertEquals(1, painted);
+        int[] pixels = shadow.getRGB(0, 0, shadow.getWidth(), shadow.getHeight(), null, 0, shadow.getWidth());
+        assertEquals(1, Arrays.stream(pixels).filter(pixel -> pixel != 0).count());
     }
 }

@@ -1,0 +1,4 @@
+package com.jidesoft.action;
+
+public class CommandBar {
+}

@@ -1,0 +1,7 @@
+package com.jidesoft.grid;
+
+import javax.swing.CellEditor;
+
+public interface CellEditorFactory {
+    CellEditor create();
+}
