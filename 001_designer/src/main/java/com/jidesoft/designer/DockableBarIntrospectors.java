@@ -185,7 +185,7 @@ class DockableBarIntrospectors {
             DOCKABLE_BAR_MANAGER_INTROSPECTOR.getProperty(toText(toChars(""))).setEditorContext(frameStateEditor.getContext());
 
 
-            final c intConverter = new c(labels[11], dockSideConverter.getContext());
+            final DockSidesConverter intConverter = new DockSidesConverter(labels[11], dockSideConverter.getContext());
             ObjectConverterManager.registerConverter(int.class, intConverter, intConverter.getContext());
             EditorContext intEditorContext = new EditorContext(labels[11]);
             CellRendererManager.registerRenderer(int.class, new ContextSensitiveCellRenderer(int.class), intEditorContext);

@@ -26,7 +26,7 @@ public class DockableBarIntrospectorsTest {
     public void initIntrospectorRegistersBothIntrospectors() {
         DockableBarIntrospectors.initIntrospector();
         Property bar = IntrospectorManager.getIntrospector(CommandBar.class).getProperty(DockableBarIntrospectors.DOCKABLE_BAR_PROPERTIES[0]);
-        assertTrue(ObjectConverterManager.getConverter(int.class, bar.getConverterContext()) instanceof c);
+        assertTrue(ObjectConverterManager.getConverter(int.class, bar.getConverterContext()) instanceof DockSidesConverter);
         assertTrue(CellEditorManager.getEditor(int.class, bar.getEditorContext()) instanceof TextFieldCellEditor);
 
         Property manager = IntrospectorManager.getIntrospector(DefaultDockableBarManager.class)
@@ -43,9 +43,9 @@ public class DockableBarIntrospectorsTest {
     }
 
     @Test
-    public void sideSetConverterJoinsTheSidesOfEachBit() {
+    public void dockSidesConverterJoinsTheSidesOfEachBit() {
         ObjectConverterManager.registerConverter(int.class, _sides, _sides.getContext());
-        c converter = new c("test side set", _sides.getContext());
+        DockSidesConverter converter = new DockSidesConverter("test side set", _sides.getContext());
         assertEquals("top;bottom", converter.toString(5, converter.getContext()));
         assertEquals(5, converter.fromString("top;bottom", converter.getContext()));
     }

@@ -6,11 +6,11 @@ import com.jidesoft.converter.ObjectConverterManager;
 
 import java.util.StringJoiner;
 
-class c implements ObjectConverter {
+class DockSidesConverter implements ObjectConverter {
     private final ConverterContext _context;
     private final ConverterContext _sideContext;
 
-    c(String name, ConverterContext sideContext) {
+    DockSidesConverter(String name, ConverterContext sideContext) {
         _context = new ConverterContext(name);
         _sideContext = sideContext;
     }
