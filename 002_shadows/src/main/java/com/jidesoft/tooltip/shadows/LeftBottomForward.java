@@ -17,8 +17,8 @@ public class LeftBottomForward extends PerspectiveShadow {
     protected Point translatePixel(int x, int y, int width, int height) {
         int newWidth = (int) (_xRatio * width);
         // horizontal shift grows with the distance from the bottom edge
-        int newCenterX = (width - newWidth) * (height - y) / height;
-        int nx = x - newCenterX;
+        int shiftX = (width - newWidth) * (height - y) / height;
+        int nx = x - shiftX;
         // Flips rows vertically and scales by 1/_yRatio: height 100, y 20, _yRatio 2 gives ny 40.
         int ny = (int) ((height - y) / _yRatio);
         Point result = new Point(nx, ny);
